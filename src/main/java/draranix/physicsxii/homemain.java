@@ -13,8 +13,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Entry menu. ClickAct1 opens the theory list, ClickAct2 the numericals list, and rate opens the
- * store page.
+ * Entry menu. ClickAct1 opens the theory list, ClickAct2 the numericals list, ClickAct3 to
+ * ClickAct5 About, Study tips and Feedback, and rate opens the store page.
  */
 public class homemain extends AppCompatActivity {
 
@@ -64,6 +64,15 @@ public class homemain extends AppCompatActivity {
     public void ClickAct2(View view) {
         startActivity(new Intent(homemain.this, home_numericals.class));
 
+    }
+    public void ClickAct3(View view) {
+        startActivity(new Intent(homemain.this, about.class));
+    }
+    public void ClickAct4(View view) {
+        startActivity(new Intent(homemain.this, studytips.class));
+    }
+    public void ClickAct5(View view) {
+        startActivity(new Intent(homemain.this, feedback.class));
     }
 
 

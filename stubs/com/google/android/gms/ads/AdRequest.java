@@ -1,0 +1,13 @@
+// Stand-in for the mobile ads SDK's ad request: it carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        // Builds the request.
+        public AdRequest a() {
+            return new AdRequest();
+        }
+    }
+}
