@@ -84,7 +84,7 @@ public class PHYnumericals extends AppCompatActivity implements OnPageChangeList
             pdfFile="numericals_19.pdf";
         }
         if(id==10){
-            pdfFile="numericals_19.pdf";
+            pdfFile="numericals_20.pdf";
         }
 
         setContentView(R.layout.phynumericals);

@@ -118,9 +118,9 @@ public class feedback extends AppCompatActivity {
                 C.a_2 requestBuilder = new C.a_2();
                 requestBuilder.b(url);
                 requestBuilder.a(body);
-                // The response is discarded. success only means no IOException was thrown, not
+                // The response is closed unread. success only means no IOException was thrown, not
                 // that the server accepted the form.
-                client.a(requestBuilder.a()).execute();
+                client.a(requestBuilder.a()).execute().close();
 
             } catch (IOException e) {
                 success = false;

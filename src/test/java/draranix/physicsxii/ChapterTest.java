@@ -38,7 +38,7 @@ public class ChapterTest {
         Intent next = click(home_numericals.class, "Chapter 20");
         assertEquals(PHYnumericals.class.getName(), next.getComponent().getClassName());
         assertEquals("10", next.getStringExtra("creatorName1"));
-        assertEquals("numericals_19.pdf 1 / 1", AppTest.open(next).getTitle().toString());
+        assertEquals("numericals_20.pdf 1 / 1", AppTest.open(next).getTitle().toString());
     }
 
     @Test
