@@ -13,13 +13,14 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import f.A;
-import f.C;
-import f.z;
-
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Collects an email, subject and message, then posts them as a form in the background.
@@ -31,7 +32,7 @@ public class feedback extends AppCompatActivity {
      * This is the content type of the posted body. postData is built with the matching URL
      * encoding.
      */
-    public static final z FORM_MEDIA_TYPE = z.a( "application/x-www-form-urlencoded; charset=utf-8");
+    public static final MediaType FORM_MEDIA_TYPE = MediaType.parse( "application/x-www-form-urlencoded; charset=utf-8");
 
     private AdView adView;
     /**
@@ -112,15 +113,15 @@ public class feedback extends AppCompatActivity {
             }
 
             try {
-                A client = new A();
+                OkHttpClient client = new OkHttpClient();
 
-                f.E body = f.E.a(FORM_MEDIA_TYPE, postData);
-                C.a_2 requestBuilder = new C.a_2();
-                requestBuilder.b(url);
-                requestBuilder.a(body);
+                RequestBody body = RequestBody.create(FORM_MEDIA_TYPE, postData);
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.post(body);
                 // The response is closed unread. success only means no IOException was thrown, not
                 // that the server accepted the form.
-                client.a(requestBuilder.a()).execute().close();
+                client.newCall(requestBuilder.build()).execute().close();
 
             } catch (IOException e) {
                 success = false;
