@@ -117,9 +117,9 @@ public class PHYnumericals extends AppCompatActivity implements OnPageChangeList
         configurator.a( currentPage );
         configurator.b( true );
         configurator.c( false );
-        configurator.onPageChange( (OnPageChangeListener) this );
+        configurator.onPageChange( this );
         configurator.a( true );
-        configurator.onLoad( (OnLoadCompleteListener) this );
+        configurator.onLoad( this );
         configurator.scrollHandle( new DefaultScrollHandle( this ) );
         configurator.a();
     }

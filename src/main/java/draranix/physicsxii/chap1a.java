@@ -129,9 +129,9 @@ public class chap1a extends AppCompatActivity implements OnPageChangeListener, O
         configurator.a( currentPage );
         configurator.b( true );
         configurator.c( false );
-        configurator.onPageChange( (OnPageChangeListener) this );
+        configurator.onPageChange( this );
         configurator.a( true );
-        configurator.onLoad( (OnLoadCompleteListener) this );
+        configurator.onLoad( this );
         configurator.scrollHandle( new DefaultScrollHandle( this ) );
         configurator.a();
     }

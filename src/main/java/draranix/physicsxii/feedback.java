@@ -71,11 +71,11 @@ public class feedback extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
 
 
-        Button sendButton = (Button) findViewById(R.id.sendButton);
+        Button sendButton = findViewById(R.id.sendButton);
 
-        emailField = (EditText) findViewById(R.id.emailEditText);
-        subjectField = (EditText) findViewById(R.id.subjectEditText);
-        messageField = (EditText) findViewById(R.id.messageEditText);
+        emailField = findViewById(R.id.emailEditText);
+        subjectField = findViewById(R.id.subjectEditText);
+        messageField = findViewById(R.id.messageEditText);
 
 
         // SendFeedbackTask is an inner class, so the listener creates it through this activity
