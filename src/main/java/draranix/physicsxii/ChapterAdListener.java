@@ -18,7 +18,7 @@ class ChapterAdListener extends AdListener {
 
     // Retry loading the interstitial.
     @Override
-    public void onAdFailedToLoad( int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Each failure triggers another load immediately; nothing limits the number of retries.
         AdRequest adRequest = new AdRequest.Builder().a();
         activity.interstitialAd.loadAd(adRequest);

@@ -18,7 +18,7 @@ class HomeAdListener extends AdListener {
 
     // Retry loading the interstitial.
     @Override
-    public void onAdFailedToLoad( int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Each failed load is retried at once with a new request, with no limit.
         AdRequest adRequest = new AdRequest.Builder().a();
         activity.interstitialAd.loadAd(adRequest);

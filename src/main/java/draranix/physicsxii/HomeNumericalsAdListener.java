@@ -18,7 +18,7 @@ class HomeNumericalsAdListener extends AdListener {
 
     // Retry loading the interstitial.
     @Override
-    public void onAdFailedToLoad( int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Every failure immediately starts another load, with no counter or delay.
         AdRequest adRequest = new AdRequest.Builder().a();
         activity.interstitialAd.loadAd(adRequest);

@@ -18,7 +18,7 @@ class NumericalsAdListener extends AdListener {
 
     // Retry loading the interstitial.
     @Override
-    public void onAdFailedToLoad( int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Every failure starts another load at once, with no count or delay.
         AdRequest adRequest = new AdRequest.Builder().a();
         activity.interstitialAd.loadAd(adRequest);
